@@ -44,17 +44,17 @@ public class GCHImpersonateUtil {
             throw new CallHomeException(errorMsg);
         }
         
-        impersonate_impl_class = className;
-        
         try {
             // Any exception from loading or instantiating is logged with its cause and rethrown as
-            // a CallHomeException carrying only the message.
-            impersonateInt = (PDImpersonateInterface)PDUtils.getClassWithFullName(impersonate_impl_class).newInstance();
+            // a CallHomeException carrying only the message; the earlier class and instance stay.
+            impersonateInt = (PDImpersonateInterface)PDUtils.getClassWithFullName(className).newInstance();
         } catch (Exception e) {
-            String errorMsg = String.format("Cannot get Instance with class [%s], Please check !", impersonate_impl_class);
+            String errorMsg = String.format("Cannot get Instance with class [%s], Please check !", className);
             PDUtils.commonLogger.error(errorMsg, e);
             throw new CallHomeException(errorMsg);
         } 
+        
+        impersonate_impl_class = className;
         
         PDUtils.commonLogger.info("Init impersonate class instance successfully!");
 	}
@@ -111,15 +111,18 @@ public class GCHImpersonateUtil {
 	}
 	
 	/**
-	 * Never reads or changes impersonate_start_flag. An exception from any step propagates at once
-	 * and ends the sequence.
+	 * Never reads or changes impersonate_start_flag. An exception from impersonate propagates at once;
+	 * once impersonate has succeeded, revertToSelf runs even if the test step throws.
 	 */
 	public static void testImpersonate() throws CallHomeException{
         if(impersonateInt == null){
             throw new CallHomeException(empty_imp_class_error_msg);
         } 	 
         impersonateInt.impersonate();
-        impersonateInt.testImpersonate();
-        impersonateInt.revertToSelf();        
+        try {
+            impersonateInt.testImpersonate();
+        } finally {
+            impersonateInt.revertToSelf();
+        }
 	}
 }

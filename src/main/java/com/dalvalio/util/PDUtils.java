@@ -28,8 +28,9 @@ public class PDUtils {
     }
     
     /**
-     * Tries the thread context class loader first, then the loader of PDUtils. A miss in the first
-     * is only logged, even when the fallback succeeds; only a miss in the second is thrown.
+     * Tries the thread context class loader first, when the thread has one, then the loader of
+     * PDUtils. A miss in the first is only logged, even when the fallback succeeds; only a miss in
+     * the second is thrown.
      */
     public static Class getClassWithFullName(String fullClassName) throws ClassNotFoundException{
         Class classObj = null;
@@ -41,8 +42,10 @@ public class PDUtils {
          */
         try {
             classLoaderObj = Thread.currentThread().getContextClassLoader();
-            classObj = classLoaderObj.loadClass(fullClassName);
-            return classObj;
+            if(classLoaderObj != null) {
+                classObj = classLoaderObj.loadClass(fullClassName);
+                return classObj;
+            }
         } catch (ClassNotFoundException e) {
             commonLogger.error(String.format(errorMsg, fullClassName, "Thread.currentThread().getContextClassLoader()", classLoaderObj.toString()), e);
         } 

@@ -35,6 +35,12 @@ class GCHImpersonateUtilTest {
 		}
 	}
 
+	public static class FailingTestImpersonate extends RecordingImpersonate {
+		public void testImpersonate() throws CallHomeException {
+			throw new CallHomeException("test failed");
+		}
+	}
+
 	public static class NoDefaultConstructorImpersonate extends RecordingImpersonate {
 		public NoDefaultConstructorImpersonate(String user) {
 		}
@@ -60,6 +66,13 @@ class GCHImpersonateUtilTest {
 		assertFalse(GCHImpersonateUtil.isImpersonateConfig());
 		assertEquals(null, GCHImpersonateUtil.getImpersonateImplClassNm());
 		assertThrows(CallHomeException.class, GCHImpersonateUtil::impersonate);
+	}
+
+	@Test
+	void failedTestStillRevertsToSelf() throws Exception {
+		GCHImpersonateUtil.initWithImplClass(FailingTestImpersonate.class.getName());
+		assertThrows(CallHomeException.class, GCHImpersonateUtil::testImpersonate);
+		assertEquals(Arrays.asList("impersonate", "revertToSelf"), calls);
 	}
 
 	@Test
