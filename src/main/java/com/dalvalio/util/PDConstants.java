@@ -72,8 +72,8 @@ public class PDConstants {
 		CH_PROFILE_REPORT_DATA_ALL(0xF);
 
 	    private final int value;
-	    private CallHomeProfileReportData(int eventType){
-	        this.value = eventType;
+	    private CallHomeProfileReportData(int value){
+	        this.value = value;
 	    }
 	    public int getValue(){
 	        return value;
@@ -82,9 +82,9 @@ public class PDConstants {
 	     * Matches exact values only. A combination such as 3 (SCH | SL), or any unknown value,
 	     * returns NONE.
 	     */
-	    public static CallHomeProfileReportData findByValue(int eventType){
+	    public static CallHomeProfileReportData findByValue(int value){
 	        for(CallHomeProfileReportData tmp: CallHomeProfileReportData.values()){
-	            if(eventType == tmp.getValue()){
+	            if(value == tmp.getValue()){
 	                return tmp;
 	            }
 	        }
